@@ -46,6 +46,15 @@ public class Managed implements TypeManager.ManagedType, TypeManager.Peer
 		return answer.answer (self, method, args);
 	}
 
+	/** The arguments of the first call of the native named method. */
+	public Object[] args (String method)
+	{
+		for (Object[] call : calls)
+			if (call[1].equals (method))
+				return (Object[]) call[2];
+		throw new AssertionError (method + " never reached the peer; calls: " + methods ());
+	}
+
 	/** The natives' names, in the order they were called. */
 	public List<String> methods ()
 	{
