@@ -22,7 +22,7 @@ public class Managed implements TypeManager.ManagedType, TypeManager.Peer
 	public final List<Object[]> calls = new CopyOnWriteArrayList<> ();
 	final Answer answer;
 
-	Managed (Answer answer)
+	public Managed (Answer answer)
 	{
 		this.answer = answer;
 	}
