@@ -10,7 +10,9 @@ packages= linked=
 for aar in *.aar; do
 	name=${aar%.aar}
 	rm -rf "$name" && mkdir "$name" && (cd "$name" && jar xf "../$aar")
-	[ ! -f "$name/classes.jar" ] || (cd ../classes && jar xf "../aar/$name/classes.jar")
+	if [ -f "$name/classes.jar" ]; then
+		(cd ../classes && jar xf "../aar/$name/classes.jar")
+	fi
 	if [ -d "$name/res" ]; then
 		aapt2 compile --dir "$name/res" -o "$name.zip"
 		linked="$linked -R $name.zip"
